@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.fenvinor.newmeet.R;
+
 import java.net.InetAddress;
 
 public class Internet_Connection extends AppCompatActivity {
@@ -19,6 +21,8 @@ public class Internet_Connection extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.internet_connection);
+        checkConnectionBTN = findViewById(R.id.checkConnectionBTN);
 
 
         checkConnectionBTN.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,49 @@
+package app.fenvinor.newmeet.InternetChecking;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+
+import app.fenvinor.newmeet.Location.LocationClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void launcher_tapToastsInternetAccess() {
+        var launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        var screen = Robolectric.buildActivity(Internet_Connection.class, launch).setup().get();
+        assertEquals(launch.getComponent(), screen.getComponentName());
+        assertNotNull(screen.getSupportActionBar());
+        assertTrue(screen.checkConnectionBTN.getText().length() > 0);
+        screen.checkConnectionBTN.performClick();
+        assertEquals("2Mate pristup k internetu", ShadowToast.getTextOfLatestToast());
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        screen.checkConnectionBTN.performClick();
+        assertEquals("2Nemate pristup k internetu", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void location_isDashThenLatestGpsFix() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        var location = new LocationClass(app);
+        assertEquals("-", location.getLocationFun());
+        Location fix = new Location("gps");
+        fix.setLatitude(1);
+        fix.setLongitude(2);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1.0 2.0", location.getLocationFun());
+    }
+}
