@@ -39,7 +39,7 @@ public class AppTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         var location = new LocationClass(app);
         assertEquals("-", location.getLocationFun());
-        Location fix = new Location("gps");
+        var fix = new Location("gps");
         fix.setLatitude(1);
         fix.setLongitude(2);
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
