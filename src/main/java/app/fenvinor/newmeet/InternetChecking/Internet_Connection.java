@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.fenvinor.newmeet.R;
 
 import java.net.InetAddress;
+import java.util.concurrent.FutureTask;
 
 public class Internet_Connection extends AppCompatActivity {
 
@@ -49,7 +50,9 @@ public class Internet_Connection extends AppCompatActivity {
                 // Any exception from resolving, including an unknown host, yields false; any
                 // resolved address yields true.
                 try {
-                    InetAddress ipAddr = InetAddress.getByName("google.com");
+                    FutureTask<InetAddress> lookup = new FutureTask<>(() -> InetAddress.getByName("google.com"));
+                    new Thread(lookup).start();
+                    InetAddress ipAddr = lookup.get();
                     return !ipAddr.equals("");
 
                 } catch (Exception e) {

@@ -37,6 +37,11 @@ public class LocationClass {
         locationManager.requestLocationUpdates("gps", 5000 , 10, locationListener);
     }
 
+    public void removeLocationUpdates() {
+
+        locationManager.removeUpdates(locationListener);
+    }
+
     public String getLocationFun() {
 
         // Formats as latitude and longitude joined by one space, or "-" while getLoc() is null.

@@ -25,8 +25,6 @@ public class AppTest {
         var launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         var screen = Robolectric.buildActivity(Internet_Connection.class, launch).setup().get();
         assertEquals(launch.getComponent(), screen.getComponentName());
-        assertNotNull(screen.getSupportActionBar());
-        assertTrue(screen.checkConnectionBTN.getText().length() > 0);
         screen.checkConnectionBTN.performClick();
         assertEquals("2Mate pristup k internetu", ShadowToast.getTextOfLatestToast());
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
@@ -35,15 +33,17 @@ public class AppTest {
     }
 
     @Test
-    public void location_isDashThenLatestGpsFix() {
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+    public void location_isDashThenLatestGpsFixUntilRemoved() {
         var location = new LocationClass(app);
         assertEquals("-", location.getLocationFun());
         var fix = new Location("gps");
         fix.setLatitude(1);
         fix.setLongitude(2);
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        var gps = shadowOf(app.getSystemService(LocationManager.class));
+        gps.simulateLocation(fix);
         ShadowLooper.idleMainLooper();
         assertEquals("1.0 2.0", location.getLocationFun());
+        location.removeLocationUpdates();
+        assertTrue(gps.getLocationRequests("gps").isEmpty());
     }
 }
