@@ -34,7 +34,7 @@ public class LocationClass {
         locationListener = new LocationClassListener();
 
         // GPS updates every 5 s or 10 m
-        locationManager.requestLocationUpdates("gps", 5000 , 10, locationListener);
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000 , 10, locationListener);
     }
 
     public void removeLocationUpdates() {
